@@ -1,0 +1,38 @@
+package meow.feline.selfskin;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import net.minecraft.class_1011;
+import net.minecraft.class_1046;
+import net.minecraft.class_3300;
+
+public class SelfskinTexture extends class_1046 {
+	private String path;
+	public SelfskinTexture(String path) {
+		super(null, null, null, true, null);
+		this.path = path;
+	}
+
+	@Override
+	public void method_4625(class_3300 manager) throws IOException {
+		class_1011 image = null;
+		image = method_22795(Files.newInputStream(Paths.get("selfskins/" + path + ".png")));
+		if (image != null && image.method_4307() == 64 && image.method_4323() == 64) {
+			class_1011 img = image;
+			// Uploading must happen on the render thread
+			if (!RenderSystem.isOnRenderThreadOrInit()) {
+				RenderSystem.recordRenderCall(() -> method_4531(img));
+			} else {
+				method_4531(img);
+			}
+			return;
+		}
+	}
+
+	public static void stripAlpha(class_1011 image, int x1, int y1, int x2, int y2) {
+	}
+}
