@@ -34,5 +34,10 @@ public class SelfskinTexture extends class_1046 {
 	}
 
 	public static void stripAlpha(class_1011 image, int x1, int y1, int x2, int y2) {
+		for (int x = x1; x < x2; x++) {
+			for (int y = y1; y < y2; y++) {
+				image.method_4305(x, y, image.method_4315(x, y) | 0xFF000000);
+			}
+		}
 	}
 }
