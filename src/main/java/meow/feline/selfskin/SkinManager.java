@@ -77,7 +77,7 @@ public class SkinManager {
         public class_2960 identify(String name) {
             if (type == SkinType.ABSENT)
                 throw new RuntimeException("Do not identify skins without a file!");
-            return new class_2960("selfskin", name + "_" + Long.toHexString(ts));
+            return new class_2960("selfskin", name.toLowerCase(java.util.Locale.ROOT) + "_" + Long.toHexString(ts));
         }
     }
 }
