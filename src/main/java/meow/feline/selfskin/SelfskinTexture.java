@@ -19,15 +19,13 @@ public class SelfskinTexture extends class_1046 {
 
 	@Override
 	public void method_4625(class_3300 manager) throws IOException {
-		class_1011 image = null;
-		image = method_22795(Files.newInputStream(Paths.get("selfskins/" + path + ".png")));
+		class_1011 image = method_22795(Files.newInputStream(Paths.get("selfskins/" + path + ".png")));
 		if (image != null && image.method_4307() == 64 && image.method_4323() == 64) {
-			class_1011 img = image;
 			// Uploading must happen on the render thread
 			if (!RenderSystem.isOnRenderThreadOrInit()) {
-				RenderSystem.recordRenderCall(() -> method_4531(img));
+				RenderSystem.recordRenderCall(() -> method_4531(image));
 			} else {
-				method_4531(img);
+				method_4531(image);
 			}
 			return;
 		}
