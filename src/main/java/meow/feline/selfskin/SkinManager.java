@@ -3,6 +3,7 @@ package meow.feline.selfskin;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import net.minecraft.class_2960;
@@ -77,7 +78,7 @@ public class SkinManager {
         public class_2960 identify(String name) {
             if (type == SkinType.ABSENT)
                 throw new RuntimeException("Do not identify skins without a file!");
-            return new class_2960("selfskin", name.toLowerCase(java.util.Locale.ROOT) + "_" + Long.toHexString(ts));
+            return new class_2960("selfskin", name.toLowerCase(Locale.ROOT) + "_" + Long.toHexString(ts));
         }
     }
 }
